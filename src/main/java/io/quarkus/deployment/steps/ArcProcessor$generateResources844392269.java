@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class ArcProcessor$generateResources844392269 implements StartupTask {
+
+    public ArcProcessor$generateResources844392269() {
+    }
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.generateResources");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        io.quarkus.arc.runtime.ArcRecorder recorder1=new io.quarkus.arc.runtime.ArcRecorder();
+        context.putValue("proxykey100",recorder1.initContainer((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),(io.quarkus.runtime.RuntimeValue)context.getValue("proxykey39")));
+        java.util.ArrayList arrayList1 = new java.util.ArrayList(1);
+        arrayList1.add(context.getValue("proxykey77"));
+        context.putValue("proxykey102",recorder1.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey100"),(java.util.List)arrayList1));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
