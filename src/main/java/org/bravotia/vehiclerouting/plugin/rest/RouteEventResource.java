@@ -1,5 +1,7 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
+import java.util.concurrent.CompletableFuture;
+
 import javax.annotation.PreDestroy;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Observes;
@@ -49,7 +51,8 @@ public class RouteEventResource {
     @PreDestroy
     synchronized void closeBroadcaster() {
         if (broadcaster != null) {
-            broadcaster.close();
+            // Closing flushes each sink, and the flush to a client that went away never ends: shutdown must not wait.
+            CompletableFuture.runAsync(broadcaster::close);
         }
     }
 

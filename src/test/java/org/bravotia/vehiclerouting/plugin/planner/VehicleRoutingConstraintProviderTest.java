@@ -19,6 +19,8 @@ class VehicleRoutingConstraintProviderTest {
     private final PlanningLocation depot = location(1);
     private final PlanningLocation a = location(2);
     private final PlanningLocation b = location(3);
+    private final PlanningVisit visitA = new PlanningVisit(a, 1);
+    private final PlanningVisit visitB = new PlanningVisit(b, 1);
 
     // Sets the shadow variables as the solver would: ConstraintVerifier leaves them to the test.
     private PlanningVehicle route(int capacity, PlanningVisit... visits) {
@@ -48,8 +50,6 @@ class VehicleRoutingConstraintProviderTest {
 
     @Test
     void vehicleCapacityPenalizesDemandOverCapacity() {
-        PlanningVisit visitA = new PlanningVisit(a, 1);
-        PlanningVisit visitB = new PlanningVisit(b, 1);
         PlanningVehicle vehicle = route(1, visitA, visitB);
         constraintVerifier.verifyThat(VehicleRoutingConstraintProvider::vehicleCapacity)
                 .given(vehicle, visitA, visitB)
@@ -64,8 +64,6 @@ class VehicleRoutingConstraintProviderTest {
     @Test
     void distanceFromPreviousStandstillPenalizesEachLegToAVisit() {
         travelTimes();
-        PlanningVisit visitA = new PlanningVisit(a, 1);
-        PlanningVisit visitB = new PlanningVisit(b, 1);
         PlanningVehicle vehicle = route(2, visitA, visitB);
         constraintVerifier.verifyThat(VehicleRoutingConstraintProvider::distanceFromPreviousStandstill)
                 .given(vehicle, visitA, visitB)
@@ -75,8 +73,6 @@ class VehicleRoutingConstraintProviderTest {
     @Test
     void distanceFromLastVisitToDepotPenalizesOnlyTheWayBack() {
         travelTimes();
-        PlanningVisit visitA = new PlanningVisit(a, 1);
-        PlanningVisit visitB = new PlanningVisit(b, 1);
         PlanningVehicle vehicle = route(2, visitA, visitB);
         constraintVerifier.verifyThat(VehicleRoutingConstraintProvider::distanceFromLastVisitToDepot)
                 .given(vehicle, visitA, visitB)

@@ -5,13 +5,11 @@ import static org.bravotia.vehiclerouting.plugin.rest.LocationResourceTest.addLo
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-import java.util.stream.Stream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,28 +33,30 @@ class RouteEventResourceTest {
         addLocation("{\"lat\":51.0543,\"lng\":3.7174,\"description\":\"Ghent\"}");
         given().post("/api/vehicle").then().statusCode(204);
 
-        HttpResponse<Stream<String>> response = HttpClient.newHttpClient()
-                .send(HttpRequest.newBuilder(eventsUri).build(), HttpResponse.BodyHandlers.ofLines());
-        ObjectMapper objectMapper = new ObjectMapper();
-        try (Stream<String> lines = response.body()) {
-            JsonNode plan = CompletableFuture.supplyAsync(() -> lines
+        // A connection of its own, closed at the end, so that the server does not keep streaming to it.
+        HttpURLConnection connection = (HttpURLConnection) eventsUri.toURL().openConnection();
+        connection.setReadTimeout(30_000);
+        try (BufferedReader reader = new BufferedReader(
+                new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
+            JsonNode plan = reader.lines()
                     .filter(line -> line.startsWith("data:"))
-                    .map(line -> readTree(objectMapper, line.substring("data:".length())))
+                    .map(line -> readTree(line.substring("data:".length())))
                     .filter(candidate -> candidate.path("routes").path(0).path("visits").size() == 2)
-                    .findFirst().orElseThrow())
-                    .get(30, TimeUnit.SECONDS);
+                    .findFirst().orElseThrow();
             JsonNode route = plan.get("routes").get(0);
             assertEquals("Brussels", route.get("depot").get("description").asText());
             // Out to two visits and back: three legs, the last one ending at the depot.
             assertEquals(3, route.get("track").size());
             assertEquals(route.get("depot").get("lat"), route.get("track").get(2).get(1).get("lat"));
             assertNotEquals("0h 0m 0s", plan.get("distance").asText());
+        } finally {
+            connection.disconnect();
         }
     }
 
-    private static JsonNode readTree(ObjectMapper objectMapper, String json) {
+    private static JsonNode readTree(String json) {
         try {
-            return objectMapper.readTree(json);
+            return new ObjectMapper().readTree(json);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
