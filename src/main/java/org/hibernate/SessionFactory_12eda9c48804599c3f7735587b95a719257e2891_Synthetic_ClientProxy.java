@@ -147,11 +147,6 @@ public class SessionFactory_12eda9c48804599c3f7735587b95a719257e2891_Synthetic_C
     }
 
     @Override
-    public javax.persistence.Cache getCache_2() {
-        return delegate().getCache_2();
-    }
-
-    @Override
     public EntityManager createEntityManager(SynchronizationType synchronizationType, Map map) {
         return delegate().createEntityManager(synchronizationType, map);
     }
@@ -182,11 +177,6 @@ public class SessionFactory_12eda9c48804599c3f7735587b95a719257e2891_Synthetic_C
     }
 
     @Override
-    public javax.persistence.metamodel.Metamodel getMetamodel_2() {
-        return delegate().getMetamodel_2();
-    }
-
-    @Override
     public boolean isClosed() {
         return delegate().isClosed();
     }
@@ -212,7 +202,7 @@ public class SessionFactory_12eda9c48804599c3f7735587b95a719257e2891_Synthetic_C
     }
 
     @Override
-    public <T> List<EntityGraph<?>> findEntityGraphsByType(Class<T> entityClass) {
+    public <T> List<EntityGraph<? super T>> findEntityGraphsByType(Class<T> entityClass) {
         return delegate().findEntityGraphsByType(entityClass);
     }
 

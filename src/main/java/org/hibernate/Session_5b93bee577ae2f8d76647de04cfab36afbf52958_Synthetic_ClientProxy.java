@@ -103,7 +103,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public Query createQuery(String s) {
+    public org.hibernate.query.Query createQuery(String s) {
         return this.delegate().createQuery(s);
     }
 
@@ -158,12 +158,12 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public javax.persistence.Query createQuery(CriteriaDelete criteriaDelete) {
+    public org.hibernate.query.Query createQuery(CriteriaDelete criteriaDelete) {
         return this.delegate().createQuery(criteriaDelete);
     }
 
     @Override
-    public TypedQuery createQuery(CriteriaQuery criteriaQuery) {
+    public org.hibernate.query.Query createQuery(CriteriaQuery criteriaQuery) {
         return this.delegate().createQuery(criteriaQuery);
     }
 
@@ -203,7 +203,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public Query getNamedQuery(String s) {
+    public org.hibernate.query.Query getNamedQuery(String s) {
         return this.delegate().getNamedQuery(s);
     }
 
@@ -228,7 +228,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public EntityGraph createEntityGraph(Class aClass) {
+    public RootGraph createEntityGraph(Class aClass) {
         return this.delegate().createEntityGraph(aClass);
     }
 
@@ -258,11 +258,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public <T> RootGraph<T> createEntityGraph_2(Class<T> aClass) {
-        return this.delegate().createEntityGraph_2(aClass);
-    }
-
-    @Override
     public TypeHelper getTypeHelper() {
         return this.delegate().getTypeHelper();
     }
@@ -288,7 +283,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public TypedQuery createQuery(String s, Class aClass) {
+    public org.hibernate.query.Query createQuery(String s, Class aClass) {
         return this.delegate().createQuery(s, aClass);
     }
 
@@ -303,7 +298,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public <R> NativeQuery<R> createNativeQuery(String sqlString, Class<R> resultClass) {
+    public NativeQuery createNativeQuery(String sqlString, Class resultClass) {
         return this.delegate().createNativeQuery(sqlString, resultClass);
     }
 
@@ -315,11 +310,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     @Override
     public FlushMode getHibernateFlushMode() {
         return this.delegate().getHibernateFlushMode();
-    }
-
-    @Override
-    public <T> org.hibernate.query.Query<T> createQuery_2(CriteriaQuery<T> criteriaQuery) {
-        return this.delegate().createQuery_2(criteriaQuery);
     }
 
     @Override
@@ -373,7 +363,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public <T> List<EntityGraph<?>> getEntityGraphs(Class<T> tClass) {
+    public <T> List<EntityGraph<? super T>> getEntityGraphs(Class<T> tClass) {
         return this.delegate().getEntityGraphs(tClass);
     }
 
@@ -398,7 +388,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public SQLQuery createSQLQuery(String sql) {
+    public NativeQuery createSQLQuery(String sql) {
         return this.delegate().createSQLQuery(sql);
     }
 
@@ -415,11 +405,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     @Override
     public Query getNamedSQLQuery(String s) {
         return this.delegate().getNamedSQLQuery(s);
-    }
-
-    @Override
-    public NativeQuery createSQLQuery_2(String sql) {
-        return this.delegate().createSQLQuery_2(sql);
     }
 
     @Override
@@ -450,16 +435,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     @Override
     public String getEntityName(Object object) {
         return this.delegate().getEntityName(object);
-    }
-
-    @Override
-    public EntityTransaction getTransaction_2() {
-        return this.delegate().getTransaction_2();
-    }
-
-    @Override
-    public javax.persistence.Query createNativeQuery_2(String s) {
-        return this.delegate().createNativeQuery_2(s);
     }
 
     @Override
@@ -518,11 +493,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public EntityGraph getEntityGraph_2(String s) {
-        return this.delegate().getEntityGraph_2(s);
-    }
-
-    @Override
     public NativeQuery createNativeQuery(String sqlString, String resultSetMapping) {
         return this.delegate().createNativeQuery(sqlString, resultSetMapping);
     }
@@ -530,11 +500,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     @Override
     public Session.LockRequest buildLockRequest(LockOptions lockOptions) {
         return this.delegate().buildLockRequest(lockOptions);
-    }
-
-    @Override
-    public org.hibernate.query.Query createQuery_3(String queryString) {
-        return this.delegate().createQuery_3(queryString);
     }
 
     @Override
@@ -558,11 +523,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public javax.persistence.Query createQuery_4(String s) {
-        return this.delegate().createQuery_4(s);
-    }
-
-    @Override
     public Object get(String entityName, Serializable id) {
         return this.delegate().get(entityName, id);
     }
@@ -578,11 +538,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public EntityGraph createEntityGraph_3(String graphName) {
-        return this.delegate().createEntityGraph_3(graphName);
-    }
-
-    @Override
     public void evict(Object object) {
         this.delegate().evict(object);
     }
@@ -590,11 +545,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     @Override
     public void disableFetchProfile(String name) throws UnknownProfileException {
         this.delegate().disableFetchProfile(name);
-    }
-
-    @Override
-    public javax.persistence.Query createNamedQuery_2(String s) {
-        return this.delegate().createNamedQuery_2(s);
     }
 
     @Override
@@ -628,18 +578,8 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public org.hibernate.query.Query createQuery_5(CriteriaDelete criteriaDelete) {
-        return this.delegate().createQuery_5(criteriaDelete);
-    }
-
-    @Override
     public void refresh(String entityName, Object object) {
         this.delegate().refresh(entityName, object);
-    }
-
-    @Override
-    public javax.persistence.Query createNativeQuery_3(String s, Class aClass) {
-        return this.delegate().createNativeQuery_3(s, aClass);
     }
 
     @Override
@@ -655,11 +595,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     @Override
     public void setReadOnly(Object entityOrProxy, boolean readOnly) {
         this.delegate().setReadOnly(entityOrProxy, readOnly);
-    }
-
-    @Override
-    public org.hibernate.query.Query getNamedQuery_2(String queryName) {
-        return this.delegate().getNamedQuery_2(queryName);
     }
 
     @Override
@@ -690,11 +625,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     @Override
     public Object get(String entityName, Serializable id, LockMode lockMode) {
         return this.delegate().get(entityName, id, lockMode);
-    }
-
-    @Override
-    public javax.persistence.Query createNativeQuery_4(String s, String s2) {
-        return this.delegate().createNativeQuery_4(s, s2);
     }
 
     @Override
@@ -778,13 +708,8 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public javax.persistence.Query createQuery(CriteriaUpdate criteriaUpdate) {
+    public org.hibernate.query.Query createQuery(CriteriaUpdate criteriaUpdate) {
         return this.delegate().createQuery(criteriaUpdate);
-    }
-
-    @Override
-    public TypedQuery createNamedQuery_3(String s, Class aClass) {
-        return this.delegate().createNamedQuery_3(s, aClass);
     }
 
     @Override
@@ -850,16 +775,6 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     @Override
     public Transaction beginTransaction() {
         return this.delegate().beginTransaction();
-    }
-
-    @Override
-    public <T> org.hibernate.query.Query<T> createQuery_6(String queryString, Class<T> resultType) {
-        return this.delegate().createQuery_6(queryString, resultType);
-    }
-
-    @Override
-    public org.hibernate.query.Query createQuery_7(CriteriaUpdate criteriaUpdate) {
-        return this.delegate().createQuery_7(criteriaUpdate);
     }
 
 }

@@ -19,7 +19,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         instance1.disableSslSupport = false;
         instance1.mpMetricsPresent = false;
         java.util.HashMap map1=new java.util.HashMap();
-        io.quarkus.agroal.runtime.DataSourceSupport$Entry instance2=new io.quarkus.agroal.runtime.DataSourceSupport$Entry();
+        io.quarkus.agroal.runtime.DataSourceSupport.Entry instance2=new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
         instance2.dataSourceName = "<default>";
         instance2.resolvedDbKind = "h2";
         instance2.resolvedDriverClass = "org.h2.Driver";

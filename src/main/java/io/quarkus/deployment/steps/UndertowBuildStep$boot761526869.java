@@ -23,17 +23,26 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        RuntimeValue httpConfig = new RuntimeValue(Config.HttpConfiguration_2);
+        try {
+        RuntimeValue httpConfig = new RuntimeValue(Config.HttpConfiguration);
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfig);
         ArrayList emptyList = new ArrayList();
-        ServletRuntimeConfig servletConfig = Config.ServletRuntimeConfig_2;
+        ServletRuntimeConfig servletConfig = Config.ServletRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey48");
         Object deploymentManager = context.getValue("proxykey115");
         context.putValue("proxykey117", recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, (List) emptyList, servletConfig));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[]{};
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

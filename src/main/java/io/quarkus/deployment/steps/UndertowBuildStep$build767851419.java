@@ -26,6 +26,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
+        try {
         RuntimeValue emptyValue = new RuntimeValue();
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(emptyValue);
         HashSet knownFiles = new HashSet();
@@ -127,7 +128,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
         ((Collection) knownDirectories).add("static/css");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        context.putValue("proxykey110", recorder.createDeployment("test", (Set) knownFiles, (Set) knownDirectories, launchMode, (ShutdownContext) shutdownContext, "/", "UTF-8", (RuntimeValue) null, (BeanContainer) null, true, (RuntimeValue) null, false));
+        context.putValue("proxykey110", recorder.createDeployment("test", (Set) knownFiles, (Set) knownDirectories, launchMode, (ShutdownContext) shutdownContext, "/", "UTF-8", (String) null, (String) null, true, (java.util.List) null, false));
         Object deployment = context.getValue("proxykey110");
         Class filterClass;
 
@@ -138,7 +139,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
         }
 
         Object beanContainer = context.getValue("proxykey102");
-        context.putValue("proxykey112", recorder.registerFilter((RuntimeValue) deployment, "javax.ws.rs.core.Application", filterClass, true, (BeanContainer) beanContainer, (RuntimeValue) null));
+        context.putValue("proxykey112", recorder.registerFilter((RuntimeValue) deployment, "javax.ws.rs.core.Application", filterClass, true, (BeanContainer) beanContainer, (io.undertow.servlet.api.InstanceFactory) null));
         Object requestDeployment = context.getValue("proxykey110");
         DispatcherType requestType = DispatcherType.valueOf("REQUEST");
         recorder.addFilterServletNameMapping((RuntimeValue) requestDeployment, "javax.ws.rs.core.Application", "default", requestType);
@@ -172,6 +173,9 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
         LaunchMode bootLaunchMode = LaunchMode.valueOf("NORMAL");
         Object bootShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         context.putValue("proxykey115", recorder.bootServletContainer((RuntimeValue) bootDeployment, (BeanContainer) bootBeanContainer, bootLaunchMode, (ShutdownContext) bootShutdownContext));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {

@@ -9,13 +9,13 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class DistanceEntity$HibernateProxy$G7brvgoe extends DistanceEntity
         implements HibernateProxy,
         ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method readKeyMethod$$0;
     private static final Method toStringMethod$$1;
     private static final Method getDistanceMethod$$2;
@@ -50,27 +50,27 @@ public class DistanceEntity$HibernateProxy$G7brvgoe extends DistanceEntity
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod$$9, new Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, cloneMethod$$9, new Object[0], null, $$_hibernate_interceptor);
     }
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod$$1, new Object[0], null, $$_hibernate_interceptor);
+        return (String) intercept(this, toStringMethod$$1, new Object[0], null, $$_hibernate_interceptor);
     }
     @Override
     DistanceKey getKey() {
-        return (DistanceKey) ProxyConfiguration$InterceptorDispatcher.intercept(this, getKeyMethod$$4, new Object[0], null, $$_hibernate_interceptor);
+        return (DistanceKey) intercept(this, getKeyMethod$$4, new Object[0], null, $$_hibernate_interceptor);
     }
     @Override
     java.lang.Long getDistance() {
-        return (java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getDistanceMethod$$2, new Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.Long) intercept(this, getDistanceMethod$$2, new Object[0], null, $$_hibernate_interceptor);
     }
     @Override
     public boolean equals(Object o) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod$$10, new Object[]{o}, false, $$_hibernate_interceptor);
+        return (Boolean) intercept(this, equalsMethod$$10, new Object[]{o}, false, $$_hibernate_interceptor);
     }
     @Override
     public int hashCode() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod$$5, new Object[0], 0, $$_hibernate_interceptor);
+        return (Integer) intercept(this, hashCodeMethod$$5, new Object[0], 0, $$_hibernate_interceptor);
     }
     public Object $$_hibernate_getEntityInstance() {
         return super.$$_hibernate_getEntityInstance();
@@ -118,30 +118,40 @@ public class DistanceEntity$HibernateProxy$G7brvgoe extends DistanceEntity
         return super.$$_hibernate_getCollectionTracker();
     }
     public DistanceKey $$_hibernate_read_key() {
-        return (DistanceKey) ProxyConfiguration$InterceptorDispatcher.intercept(this, readKeyMethod$$0, new Object[0], null, this.$$_hibernate_interceptor);
+        return (DistanceKey) intercept(this, readKeyMethod$$0, new Object[0], null, this.$$_hibernate_interceptor);
     }
     public void $$_hibernate_write_key(DistanceKey key) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeKeyMethod$$6, new Object[]{key}, null, this.$$_hibernate_interceptor);
+        intercept(this, writeKeyMethod$$6, new Object[]{key}, null, this.$$_hibernate_interceptor);
     }
     public java.lang.Long $$_hibernate_read_distance() {
-        return (java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, readDistanceMethod$$7, new Object[0], null, this.$$_hibernate_interceptor);
+        return (java.lang.Long) intercept(this, readDistanceMethod$$7, new Object[0], null, this.$$_hibernate_interceptor);
     }
     public void $$_hibernate_write_distance(java.lang.Long distance) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeDistanceMethod$$11, new Object[]{distance}, null, this.$$_hibernate_interceptor);
+        intercept(this, writeDistanceMethod$$11, new Object[]{distance}, null, this.$$_hibernate_interceptor);
     }
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod$$8, new Object[0], null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod$$8, new Object[0], null, this.$$_hibernate_interceptor);
     }
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getLazyInitializerMethod$$3, new Object[0], null, this.$$_hibernate_interceptor);
+        return (LazyInitializer) intercept(this, getLazyInitializerMethod$$3, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
     public DistanceEntity$HibernateProxy$G7brvgoe() {
     }
     public DistanceEntity$HibernateProxy$G7brvgoe(DistanceKey key, java.lang.Long distance) {
         super(key, distance);
+    }
+
+    // Forwards to Hibernate's interceptor, which declares Throwable.
+    private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
     }
 
     // Rethrows any throwable without having to declare it.

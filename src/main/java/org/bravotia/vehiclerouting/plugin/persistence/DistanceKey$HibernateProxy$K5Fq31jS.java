@@ -7,13 +7,13 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class DistanceKey$HibernateProxy$K5Fq31jS extends DistanceKey
         implements HibernateProxy,
         ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getLazyInitializerMethod$$0;
     private static final Method equalsMethod$$1;
     private static final Method cloneMethod$$2;
@@ -52,35 +52,35 @@ public class DistanceKey$HibernateProxy$K5Fq31jS extends DistanceKey
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod$$2, new Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, cloneMethod$$2, new Object[0], null, $$_hibernate_interceptor);
     }
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod$$6, new Object[0], null, $$_hibernate_interceptor);
+        return (String) intercept(this, toStringMethod$$6, new Object[0], null, $$_hibernate_interceptor);
     }
     @Override
     java.lang.Long getFromId() {
-        return (java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getFromIdMethod$$9, new Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.Long) intercept(this, getFromIdMethod$$9, new Object[0], null, $$_hibernate_interceptor);
     }
     @Override
     void setFromId(java.lang.Long fromId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setFromIdMethod$$11, new Object[]{fromId}, null, $$_hibernate_interceptor);
+        intercept(this, setFromIdMethod$$11, new Object[]{fromId}, null, $$_hibernate_interceptor);
     }
     @Override
     java.lang.Long getToId() {
-        return (java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getToIdMethod$$4, new Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.Long) intercept(this, getToIdMethod$$4, new Object[0], null, $$_hibernate_interceptor);
     }
     @Override
     void setToId(java.lang.Long toId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setToIdMethod$$3, new Object[]{toId}, null, $$_hibernate_interceptor);
+        intercept(this, setToIdMethod$$3, new Object[]{toId}, null, $$_hibernate_interceptor);
     }
     @Override
     public boolean equals(Object o) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod$$1, new Object[]{o}, false, $$_hibernate_interceptor);
+        return (Boolean) intercept(this, equalsMethod$$1, new Object[]{o}, false, $$_hibernate_interceptor);
     }
     @Override
     public int hashCode() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod$$7, new Object[0], 0, $$_hibernate_interceptor);
+        return (Integer) intercept(this, hashCodeMethod$$7, new Object[0], 0, $$_hibernate_interceptor);
     }
     public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
         return super.$$_hibernate_getInterceptor();
@@ -95,30 +95,40 @@ public class DistanceKey$HibernateProxy$K5Fq31jS extends DistanceKey
         super.$$_hibernate_clearOwner(name);
     }
     public java.lang.Long $$_hibernate_read_fromId() {
-        return (java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, readFromIdMethod$$5, new Object[0], null, this.$$_hibernate_interceptor);
+        return (java.lang.Long) intercept(this, readFromIdMethod$$5, new Object[0], null, this.$$_hibernate_interceptor);
     }
     public void $$_hibernate_write_fromId(java.lang.Long fromId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeFromIdMethod$$12, new Object[]{fromId}, null, this.$$_hibernate_interceptor);
+        intercept(this, writeFromIdMethod$$12, new Object[]{fromId}, null, this.$$_hibernate_interceptor);
     }
     public java.lang.Long $$_hibernate_read_toId() {
-        return (java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, readToIdMethod$$13, new Object[0], null, this.$$_hibernate_interceptor);
+        return (java.lang.Long) intercept(this, readToIdMethod$$13, new Object[0], null, this.$$_hibernate_interceptor);
     }
     public void $$_hibernate_write_toId(java.lang.Long toId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeToIdMethod$$8, new Object[]{toId}, null, this.$$_hibernate_interceptor);
+        intercept(this, writeToIdMethod$$8, new Object[]{toId}, null, this.$$_hibernate_interceptor);
     }
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod$$10, new Object[0], null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod$$10, new Object[0], null, this.$$_hibernate_interceptor);
     }
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getLazyInitializerMethod$$0, new Object[0], null, this.$$_hibernate_interceptor);
+        return (LazyInitializer) intercept(this, getLazyInitializerMethod$$0, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
     public DistanceKey$HibernateProxy$K5Fq31jS() {
     }
     public DistanceKey$HibernateProxy$K5Fq31jS(long fromId, long toId) {
         super(fromId, toId);
+    }
+
+    // Forwards to Hibernate's interceptor, which declares Throwable.
+    private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
     }
 
     // Rethrows any throwable without having to declare it.

@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.transaction.Transactional$TxType;
+import javax.transaction.Transactional;
 import javax.transaction.Transactional_ArcAnnotationLiteral;
 
 import org.bravotia.vehiclerouting.plugin.rest.model.PortableLocation;
@@ -39,7 +39,7 @@ public class LocationResource_Subclass extends LocationResource implements Subcl
     List chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptorInstance));
     interceptorChains.put("i1", chain);
     Transactional_ArcAnnotationLiteral transactional = new Transactional_ArcAnnotationLiteral(
-        Transactional$TxType.REQUIRED, AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY);
+        Transactional.TxType.REQUIRED, AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY);
     Set transactionalBindings = Collections.singleton(transactional);
     bindings.put("b1", transactionalBindings);
     initMetadata(interceptorChains, bindings);
