@@ -11,6 +11,7 @@ import org.bravotia.vehiclerouting.domain.Coordinates;
 import org.bravotia.vehiclerouting.domain.Location;
 import org.bravotia.vehiclerouting.domain.Vehicle;
 import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningLocation;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle;
 import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit;
 import org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution;
 
@@ -39,7 +40,7 @@ public class RouteListener {
 
     private static RoutingPlan toRoutingPlan(VehicleRoutingSolution solution) {
         List<Vehicle> vehicles = solution.getVehicleList().stream()
-                .map(vehicle -> new Vehicle(vehicle.getId(), vehicle.getName(), vehicle.getCapacity()))
+                .map(PlanningVehicle::getVehicle)
                 .collect(Collectors.toList());
         List<Location> visits = solution.getVisitList().stream()
                 .map(visit -> visit.getLocation().getLocation())

@@ -1,6 +1,7 @@
 package org.bravotia.vehiclerouting.plugin.planner;
 
 import org.bravotia.vehiclerouting.domain.Location;
+import org.bravotia.vehiclerouting.domain.Vehicle;
 import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningDepot;
 import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningLocation;
 import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle;
@@ -24,7 +25,7 @@ class VehicleRoutingConstraintProviderTest {
 
     // Sets the shadow variables as the solver would: ConstraintVerifier leaves them to the test.
     private PlanningVehicle route(int capacity, PlanningVisit... visits) {
-        PlanningVehicle vehicle = new PlanningVehicle(1, "Vehicle 1", capacity, new PlanningDepot(depot));
+        PlanningVehicle vehicle = new PlanningVehicle(new Vehicle(1, "Vehicle 1", capacity), new PlanningDepot(depot));
         Standstill previous = vehicle;
         for (PlanningVisit visit : visits) {
             visit.setPreviousStandstill(previous);

@@ -1,12 +1,13 @@
 package org.bravotia.vehiclerouting.plugin.planner.domain;
 
+import org.bravotia.vehiclerouting.domain.Vehicle;
 import org.optaplanner.core.api.domain.lookup.PlanningId;
 
 public class PlanningVehicle implements Standstill {
 
     @PlanningId
     private long id;
-    private String name;
+    private Vehicle vehicle;
     private int capacity;
     private PlanningDepot depot;
     private PlanningVisit nextVisit;
@@ -15,10 +16,10 @@ public class PlanningVehicle implements Standstill {
         // for OptaPlanner's solution cloner
     }
 
-    public PlanningVehicle(long id, String name, int capacity, PlanningDepot depot) {
-        this.id = id;
-        this.name = name;
-        this.capacity = capacity;
+    public PlanningVehicle(Vehicle vehicle, PlanningDepot depot) {
+        this.id = vehicle.getId();
+        this.vehicle = vehicle;
+        this.capacity = vehicle.getCapacity();
         this.depot = depot;
     }
 
@@ -26,8 +27,8 @@ public class PlanningVehicle implements Standstill {
         return id;
     }
 
-    public String getName() {
-        return name;
+    public Vehicle getVehicle() {
+        return vehicle;
     }
 
     public int getCapacity() {
