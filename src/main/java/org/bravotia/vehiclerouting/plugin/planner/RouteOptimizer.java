@@ -3,6 +3,12 @@ package org.bravotia.vehiclerouting.plugin.planner;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.function.ToLongBiFunction;
 import java.util.stream.Collectors;
 
@@ -16,7 +22,9 @@ import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle;
 import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit;
 import org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution;
 import org.bravotia.vehiclerouting.service.route.RouteListener;
-import org.optaplanner.core.api.solver.SolverManager;
+import org.jboss.logging.Logger;
+import org.optaplanner.core.api.solver.Solver;
+import org.optaplanner.core.api.solver.SolverFactory;
 
 /**
  * Keeps the current depot, visits, vehicles and travel times, and restarts the solver on every change.
@@ -24,17 +32,25 @@ import org.optaplanner.core.api.solver.SolverManager;
 @ApplicationScoped
 public class RouteOptimizer {
 
+    private static final Logger LOGGER = Logger.getLogger(RouteOptimizer.class);
     private static final int VISIT_DEMAND = 1;
 
-    private final SolverManager<VehicleRoutingSolution, Long> solverManager;
+    private final SolverFactory<VehicleRoutingSolution> solverFactory;
     private final RouteListener routeListener;
+    // A daemon thread: the daemon solver waits for changes and must not keep the program alive.
+    private final ExecutorService solverExecutor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "route-optimizer");
+        thread.setDaemon(true);
+        return thread;
+    });
     // Ordered by id: the first location is the depot.
     private final TreeMap<Long, PlanningLocation> locations = new TreeMap<>();
     private final Map<Long, Vehicle> vehicles = new TreeMap<>();
-    private long problemId;
+    private Solver<VehicleRoutingSolution> solver;
+    private Future<?> solving;
 
-    RouteOptimizer(SolverManager<VehicleRoutingSolution, Long> solverManager, RouteListener routeListener) {
-        this.solverManager = solverManager;
+    RouteOptimizer(SolverFactory<VehicleRoutingSolution> solverFactory, RouteListener routeListener) {
+        this.solverFactory = solverFactory;
         this.routeListener = routeListener;
     }
 
@@ -80,22 +96,45 @@ public class RouteOptimizer {
     }
 
     private void restart() {
-        // Returns once the old job's best solution consumer will not be called again.
-        solverManager.terminateEarly(problemId);
-        problemId++;
+        stopSolving();
         VehicleRoutingSolution problem = problem();
         if (problem.getDepotList().isEmpty() || problem.getVehicleList().isEmpty()
                 || problem.getVisitList().isEmpty()) {
             routeListener.onBestSolution(problem);
-        } else {
-            solverManager.solveAndListen(problemId, id -> problem, routeListener::onBestSolution);
+            return;
         }
+        Solver<VehicleRoutingSolution> newSolver = solverFactory.buildSolver();
+        // Best solutions come on the solver's own thread, so none comes once solving has ended.
+        newSolver.addEventListener(event -> routeListener.onBestSolution(event.getNewBestSolution()));
+        solver = newSolver;
+        solving = solverExecutor.submit(() -> newSolver.solve(problem));
+    }
+
+    private void stopSolving() {
+        if (solving == null) {
+            return;
+        }
+        // A solver that has not started yet forgets an earlier terminateEarly(): ask until it has ended.
+        while (!solving.isDone()) {
+            solver.terminateEarly();
+            try {
+                solving.get(100, TimeUnit.MILLISECONDS);
+            } catch (TimeoutException e) {
+                // ask again
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Interrupted while stopping the solver.", e);
+            } catch (ExecutionException e) {
+                LOGGER.error("Solving failed.", e.getCause());
+            }
+        }
+        solving = null;
     }
 
     private VehicleRoutingSolution problem() {
         PlanningDepot depot = locations.isEmpty() ? null : new PlanningDepot(locations.firstEntry().getValue());
         List<PlanningVehicle> planningVehicles = vehicles.values().stream()
-                .map(vehicle -> new PlanningVehicle(vehicle.getId(), vehicle.getName(), vehicle.getCapacity(), depot))
+                .map(vehicle -> new PlanningVehicle(vehicle, depot))
                 .collect(Collectors.toList());
         List<PlanningVisit> visits = locations.values().stream()
                 .skip(1)
