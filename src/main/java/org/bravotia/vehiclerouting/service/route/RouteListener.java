@@ -51,11 +51,11 @@ public class RouteListener {
         PlanningLocation depot = solution.getDepotList().get(0).getLocation();
         long totalMillis = 0;
         List<Route> routes = new ArrayList<>();
-        for (int i = 0; i < vehicles.size(); i++) {
+        for (PlanningVehicle vehicle : solution.getVehicleList()) {
             List<Location> routeVisits = new ArrayList<>();
             List<List<Coordinates>> track = new ArrayList<>();
             PlanningLocation from = depot;
-            for (PlanningVisit visit = solution.getVehicleList().get(i).getNextVisit(); visit != null;
+            for (PlanningVisit visit = vehicle.getNextVisit(); visit != null;
                     visit = visit.getNextVisit()) {
                 routeVisits.add(visit.getLocation().getLocation());
                 totalMillis += from.distanceTo(visit.getLocation());
@@ -66,7 +66,7 @@ public class RouteListener {
                 totalMillis += from.distanceTo(depot);
                 track.add(leg(from, depot));
             }
-            routes.add(new Route(vehicles.get(i), depot.getLocation(), routeVisits, track));
+            routes.add(new Route(vehicle.getVehicle(), depot.getLocation(), routeVisits, track));
         }
         return new RoutingPlan(formatMillis(totalMillis), vehicles, depot.getLocation(), visits, routes);
     }
