@@ -15,7 +15,7 @@ public class VehicleRoutingSolution {
     @ProblemFactCollectionProperty
     private List<PlanningDepot> depotList;
 
-    @ProblemFactCollectionProperty
+    @PlanningEntityCollectionProperty
     @ValueRangeProvider(id = "vehicleRange")
     private List<PlanningVehicle> vehicleList;
 
