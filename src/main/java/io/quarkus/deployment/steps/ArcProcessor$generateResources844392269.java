@@ -19,7 +19,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
         context.putValue("proxykey100",recorder1.initContainer((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),(io.quarkus.runtime.RuntimeValue)context.getValue("proxykey39")));
         java.util.ArrayList arrayList1 = new java.util.ArrayList(1);
         arrayList1.add(context.getValue("proxykey77"));
-        context.putValue("proxykey102",recorder1.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey100"),(java.util.List)arrayList1));
+        context.putValue("proxykey102",recorder1.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey100"),arrayList1));
         } catch (Throwable t) {
             throw rethrow$(t);
         }

@@ -79,7 +79,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             unionMoveSelectorConfig.setMoveSelectorConfigList(moveSelectorConfigList);
             unionMoveSelectorConfig.setMoveSelectorList(moveSelectorConfigList);
             localSearchPhaseConfig
-                    .setMoveSelectorConfig(((org.optaplanner.core.config.heuristic.selector.move.MoveSelectorConfig) (java.lang.Object) unionMoveSelectorConfig));
+                    .setMoveSelectorConfig(unionMoveSelectorConfig);
             org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig localSearchForagerConfig = new org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig();
             localSearchForagerConfig.setAcceptedCountLimit(1);
             localSearchPhaseConfig.setForagerConfig(localSearchForagerConfig);

@@ -10,7 +10,6 @@ import io.quarkus.undertow.runtime.UndertowDeploymentRecorder;
 import io.undertow.servlet.api.DeploymentManager;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class UndertowBuildStep$boot761526869 implements StartupTask {
@@ -31,7 +30,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey48");
         Object deploymentManager = context.getValue("proxykey115");
-        context.putValue("proxykey117", recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, (List) emptyList, servletConfig));
+        context.putValue("proxykey117", recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, emptyList, servletConfig));
         } catch (Throwable t) {
             throw rethrow(t);
         }

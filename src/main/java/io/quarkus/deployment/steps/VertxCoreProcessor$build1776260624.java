@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class VertxCoreProcessor$build1776260624 implements StartupTask {
@@ -28,7 +27,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey48");
-        context.putValue("proxykey52", recorder.configureVertx(vertxConfig, launchMode, (ShutdownContext) shutdownContext, (List) emptyList, (ExecutorService) executor));
+        context.putValue("proxykey52", recorder.configureVertx(vertxConfig, launchMode, (ShutdownContext) shutdownContext, emptyList, (ExecutorService) executor));
         context.putValue("proxykey54", recorder.mainSupplier());
         context.putValue("proxykey55", recorder.bossSupplier());
     }
