@@ -35,13 +35,9 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
                     java.lang.Thread.currentThread().getContextClassLoader());
             solverConfig.setSolutionClass(solutionClass);
             solverConfig.setDaemon(true);
-            java.lang.String name = "GIZMO";
-            org.optaplanner.core.api.domain.common.DomainAccessType domainAccessType = org.optaplanner.core.api.domain.common.DomainAccessType
-                    .valueOf(name);
-            solverConfig.setDomainAccessType(domainAccessType);
+            solverConfig.setDomainAccessType(org.optaplanner.core.api.domain.common.DomainAccessType.GIZMO);
             org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig scoreDirectorFactoryConfig = new org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig();
-            java.lang.String arg = "ONLY_DOWN";
-            scoreDirectorFactoryConfig.setInitializingScoreTrend(arg);
+            scoreDirectorFactoryConfig.setInitializingScoreTrend("ONLY_DOWN");
             java.lang.Class constraintProviderClass = java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true,
                     java.lang.Thread.currentThread().getContextClassLoader());
             scoreDirectorFactoryConfig.setConstraintProviderClass(constraintProviderClass);
@@ -58,10 +54,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             solverConfig.setEntityClassList(entityClassList);
             java.util.ArrayList phaseConfigList = new java.util.ArrayList(2);
             org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicPhaseConfig constructionHeuristicPhaseConfig = new org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicPhaseConfig();
-            java.lang.String heuristicTypeName = "FIRST_FIT_DECREASING";
-            org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType constructionHeuristicType = org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType
-                    .valueOf(heuristicTypeName);
-            constructionHeuristicPhaseConfig.setConstructionHeuristicType(constructionHeuristicType);
+            constructionHeuristicPhaseConfig.setConstructionHeuristicType(org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.FIRST_FIT_DECREASING);
             phaseConfigList.add(constructionHeuristicPhaseConfig);
             org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig localSearchPhaseConfig = new org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig();
             org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig unionMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig();

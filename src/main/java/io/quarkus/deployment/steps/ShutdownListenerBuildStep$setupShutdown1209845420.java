@@ -11,10 +11,8 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.qua
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         io.quarkus.runtime.shutdown.ShutdownRecorder shutdownRecorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig);
         java.util.ArrayList listeners = new java.util.ArrayList(2);
-        java.lang.Object firstListener = context.getValue("proxykey69");
-        listeners.add(firstListener);
-        java.lang.Object secondListener = context.getValue("proxykey119");
-        listeners.add(secondListener);
+        listeners.add(context.getValue("proxykey69"));
+        listeners.add(context.getValue("proxykey119"));
         shutdownRecorder.setListeners(listeners);
 
     }

@@ -12,8 +12,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements io.q
         java.lang.Object executor = context.getValue("proxykey48");
         java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         smallRyeContextPropagationRecorder.configureRuntime(((java.util.concurrent.ExecutorService) executor), ((io.quarkus.runtime.ShutdownContext) shutdownContext));
-        java.lang.Object managedExecutorBase = context.getValue("proxykey48");
-        context.putValue("proxykey59", smallRyeContextPropagationRecorder.initializeManagedExecutor(((java.util.concurrent.ExecutorService) managedExecutorBase)));
+        context.putValue("proxykey59", smallRyeContextPropagationRecorder.initializeManagedExecutor(((java.util.concurrent.ExecutorService) executor)));
 
     }
 

@@ -11,8 +11,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
         io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         io.quarkus.runtime.ExecutorRecorder executorRecorder = new io.quarkus.runtime.ExecutorRecorder(threadPoolConfig);
         java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        java.lang.String name = "NORMAL";
-        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf(name);
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         java.lang.Object threadFactory = context.getValue("proxykey26");
         java.lang.Object contextHandler = context.getValue("proxykey14");
         context.putValue("proxykey48",

@@ -18,8 +18,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("UndertowBuildStep.build");
-        Object[] array = this.$quarkus$createArray();
-        this.deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -123,10 +122,10 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
         knownDirectories.add("assets/images");
         knownDirectories.add("static/media");
         knownDirectories.add("static/css");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         context.putValue("proxykey110", recorder.createDeployment("test", knownFiles, knownDirectories, launchMode, (ShutdownContext) shutdownContext, "/", "UTF-8", null, null, true, null, false));
-        Object deployment = context.getValue("proxykey110");
+        RuntimeValue deployment = (RuntimeValue) context.getValue("proxykey110");
         Class filterClass;
 
         try {
@@ -135,26 +134,19 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             throw rethrow(e);
         }
 
-        Object beanContainer = context.getValue("proxykey102");
-        context.putValue("proxykey112", recorder.registerFilter((RuntimeValue) deployment, "javax.ws.rs.core.Application", filterClass, true, (BeanContainer) beanContainer, null));
-        Object requestDeployment = context.getValue("proxykey110");
-        DispatcherType requestType = DispatcherType.valueOf("REQUEST");
-        recorder.addFilterServletNameMapping((RuntimeValue) requestDeployment, "javax.ws.rs.core.Application", "default", requestType);
-        Object forwardDeployment = context.getValue("proxykey110");
-        DispatcherType forwardType = DispatcherType.valueOf("FORWARD");
-        recorder.addFilterServletNameMapping((RuntimeValue) forwardDeployment, "javax.ws.rs.core.Application", "default", forwardType);
-        Object includeDeployment = context.getValue("proxykey110");
-        DispatcherType includeType = DispatcherType.valueOf("INCLUDE");
-        recorder.addFilterServletNameMapping((RuntimeValue) includeDeployment, "javax.ws.rs.core.Application", "default", includeType);
-        recorder.addServletInitParameter((RuntimeValue) context.getValue("proxykey110"), "resteasy.injector.factory", "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
-        recorder.addServletInitParameter((RuntimeValue) context.getValue("proxykey110"), "resteasy.providers", "org.jboss.resteasy.plugins.providers.sse.SseEventProvider,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,org.jboss.resteasy.plugins.providers.DefaultTextPlain,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.resteasy.plugins.providers.ReactiveStreamProvider,org.jboss.resteasy.plugins.interceptors.CacheControlFeature,org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature,org.jboss.resteasy.plugins.providers.CompletionStageProvider,org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.resteasy.plugins.providers.DefaultNumberWriter,org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider,org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader,org.jboss.resteasy.plugins.providers.FileProvider,io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter,org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider,org.jboss.resteasy.plugins.providers.ByteArrayProvider,org.jboss.resteasy.plugins.providers.DefaultBooleanWriter,org.jboss.resteasy.plugins.providers.StringTextStar,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,org.jboss.resteasy.plugins.providers.StreamingOutputProvider,org.jboss.resteasy.plugins.providers.ReaderProvider,org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor,org.jboss.resteasy.plugins.providers.DataSourceProvider,org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider,org.jboss.resteasy.plugins.providers.FileRangeWriter,org.jboss.resteasy.plugins.providers.InputStreamProvider");
-        recorder.addServletInitParameter((RuntimeValue) context.getValue("proxykey110"), "resteasy.scanned.resources", "org.bravotia.vehiclerouting.plugin.rest.DemoResource,org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource,org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource,org.bravotia.vehiclerouting.plugin.rest.VehicleResource,org.bravotia.vehiclerouting.plugin.rest.RouteEventResource,org.bravotia.vehiclerouting.plugin.rest.ClearResource,org.bravotia.vehiclerouting.plugin.rest.LocationResource");
-        recorder.addServletInitParameter((RuntimeValue) context.getValue("proxykey110"), "resteasy.use.builtin.providers", "false");
-        recorder.addServletInitParameter((RuntimeValue) context.getValue("proxykey110"), "resteasy.servlet.mapping.prefix", "/");
-        recorder.addServletInitParameter((RuntimeValue) context.getValue("proxykey110"), "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
+        BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey102");
+        context.putValue("proxykey112", recorder.registerFilter(deployment, "javax.ws.rs.core.Application", filterClass, true, beanContainer, null));
+        recorder.addFilterServletNameMapping(deployment, "javax.ws.rs.core.Application", "default", DispatcherType.REQUEST);
+        recorder.addFilterServletNameMapping(deployment, "javax.ws.rs.core.Application", "default", DispatcherType.FORWARD);
+        recorder.addFilterServletNameMapping(deployment, "javax.ws.rs.core.Application", "default", DispatcherType.INCLUDE);
+        recorder.addServletInitParameter(deployment, "resteasy.injector.factory", "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
+        recorder.addServletInitParameter(deployment, "resteasy.providers", "org.jboss.resteasy.plugins.providers.sse.SseEventProvider,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,org.jboss.resteasy.plugins.providers.DefaultTextPlain,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.resteasy.plugins.providers.ReactiveStreamProvider,org.jboss.resteasy.plugins.interceptors.CacheControlFeature,org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature,org.jboss.resteasy.plugins.providers.CompletionStageProvider,org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.resteasy.plugins.providers.DefaultNumberWriter,org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider,org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader,org.jboss.resteasy.plugins.providers.FileProvider,io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter,org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider,org.jboss.resteasy.plugins.providers.ByteArrayProvider,org.jboss.resteasy.plugins.providers.DefaultBooleanWriter,org.jboss.resteasy.plugins.providers.StringTextStar,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,org.jboss.resteasy.plugins.providers.StreamingOutputProvider,org.jboss.resteasy.plugins.providers.ReaderProvider,org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor,org.jboss.resteasy.plugins.providers.DataSourceProvider,org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider,org.jboss.resteasy.plugins.providers.FileRangeWriter,org.jboss.resteasy.plugins.providers.InputStreamProvider");
+        recorder.addServletInitParameter(deployment, "resteasy.scanned.resources", "org.bravotia.vehiclerouting.plugin.rest.DemoResource,org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource,org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource,org.bravotia.vehiclerouting.plugin.rest.VehicleResource,org.bravotia.vehiclerouting.plugin.rest.RouteEventResource,org.bravotia.vehiclerouting.plugin.rest.ClearResource,org.bravotia.vehiclerouting.plugin.rest.LocationResource");
+        recorder.addServletInitParameter(deployment, "resteasy.use.builtin.providers", "false");
+        recorder.addServletInitParameter(deployment, "resteasy.servlet.mapping.prefix", "/");
+        recorder.addServletInitParameter(deployment, "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
         UndertowHandlersConfServletExtension extension = new UndertowHandlersConfServletExtension();
-        recorder.addServletExtension((RuntimeValue) context.getValue("proxykey110"), extension);
-        Object listenerDeployment = context.getValue("proxykey110");
+        recorder.addServletExtension(deployment, extension);
 
         Class listenerClass;
         try {
@@ -163,13 +155,8 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             throw rethrow(e);
         }
 
-        Object listenerBeanContainer = context.getValue("proxykey102");
-        recorder.registerListener((RuntimeValue) listenerDeployment, listenerClass, (BeanContainer) listenerBeanContainer);
-        Object bootDeployment = context.getValue("proxykey110");
-        Object bootBeanContainer = context.getValue("proxykey102");
-        LaunchMode bootLaunchMode = LaunchMode.valueOf("NORMAL");
-        Object bootShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        context.putValue("proxykey115", recorder.bootServletContainer((RuntimeValue) bootDeployment, (BeanContainer) bootBeanContainer, bootLaunchMode, (ShutdownContext) bootShutdownContext));
+        recorder.registerListener(deployment, listenerClass, beanContainer);
+        context.putValue("proxykey115", recorder.bootServletContainer(deployment, beanContainer, launchMode, (ShutdownContext) shutdownContext));
         } catch (Throwable t) {
             throw rethrow(t);
         }
