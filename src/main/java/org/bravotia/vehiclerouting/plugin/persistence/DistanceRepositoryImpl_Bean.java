@@ -31,7 +31,7 @@ public class DistanceRepositoryImpl_Bean implements InjectableBean, Supplier {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.injectProviderSupplier = injectProviderSupplier;
-            this.types = Sets.of(new Type[]{Class.forName("org.bravotia.vehiclerouting.plugin.persistence.DistanceRepositoryImpl", false, classLoader), Class.forName("org.bravotia.vehiclerouting.service.distance.DistanceRepository", false, classLoader), (Type)Object.class});
+            this.types = Sets.of(new Type[]{Class.forName("org.bravotia.vehiclerouting.plugin.persistence.DistanceRepositoryImpl", false, classLoader), Class.forName("org.bravotia.vehiclerouting.service.distance.DistanceRepository", false, classLoader), Object.class});
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -43,9 +43,9 @@ public class DistanceRepositoryImpl_Bean implements InjectableBean, Supplier {
         return this;
     }
     public DistanceRepositoryImpl create(CreationalContext context) {
-        Object provider = this.injectProviderSupplier.get();
-        Object childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
-        return new DistanceRepositoryImpl((DistanceCrudRepository)((InjectableReferenceProvider)provider).get((CreationalContext)childContext));
+        InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
+        CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
+        return new DistanceRepositoryImpl((DistanceCrudRepository)provider.get(childContext));
     }
     public DistanceRepositoryImpl get(CreationalContext context) {
         return this.proxy();

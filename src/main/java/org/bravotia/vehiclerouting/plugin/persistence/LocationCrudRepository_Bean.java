@@ -28,7 +28,7 @@ public class LocationCrudRepository_Bean implements InjectableBean, Supplier {
     public LocationCrudRepository_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            this.types = Sets.of(new Type[]{new ParameterizedTypeImpl((Type)Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, classLoader), new Type[]{(Type)Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", false, classLoader)}), Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationCrudRepository", false, classLoader), (Type)Object.class, new ParameterizedTypeImpl((Type)Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, classLoader), new Type[]{(Type)Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", false, classLoader), (Type)java.lang.Long.class})});
+            this.types = Sets.of(new Type[]{new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, classLoader), new Type[]{Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", false, classLoader)}), Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationCrudRepository", false, classLoader), Object.class, new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, classLoader), new Type[]{Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", false, classLoader), java.lang.Long.class})});
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -68,7 +68,7 @@ public class RouteEventResource_Bean implements InjectableBean, Supplier {
   }
 
   public RouteEventResource get(CreationalContext context) {
-    return (RouteEventResource) proxy();
+    return proxy();
   }
 
   public Set getTypes() {

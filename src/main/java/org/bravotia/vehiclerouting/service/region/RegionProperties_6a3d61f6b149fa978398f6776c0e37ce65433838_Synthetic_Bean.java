@@ -1,6 +1,5 @@
 package org.bravotia.vehiclerouting.service.region;
 
-import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -44,13 +43,12 @@ public class RegionProperties_6a3d61f6b149fa978398f6776c0e37ce65433838_Synthetic
 
   @Override
   public Object get() {
-    return (InjectableBean)this;
+    return this;
   }
 
   @Override
   public RegionProperties create(CreationalContext creationalContext) {
-    Map params = this.params;
-    return (RegionProperties)((BeanCreator)new ConfigMappingCreator()).create(creationalContext, params);
+    return (RegionProperties)new ConfigMappingCreator().create(creationalContext, params);
   }
 
   @Override
@@ -99,7 +97,7 @@ public class RegionProperties_6a3d61f6b149fa978398f6776c0e37ce65433838_Synthetic
 
   @Override
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

@@ -11,8 +11,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -47,9 +45,8 @@ public class RegionService_Bean
       Class[] paramClasses = new Class[]{RegionProperties.class, Region.class};
       Constructor constructor = Reflections.findConstructor(RegionService.class, paramClasses);
       Class regionPropertiesClass = Class.forName("org.bravotia.vehiclerouting.service.region.RegionProperties", false, classLoader);
-      InjectableReferenceProvider injectionPointProvider = new CurrentInjectionPointProvider((InjectableBean)this, regionPropertiesSupplier, (Type)regionPropertiesClass, qualifiers, annotations, (Member)constructor, 0);
-      FixedValueSupplier fixedValueSupplier = new FixedValueSupplier(injectionPointProvider);
-      this.regionPropertiesSupplier = fixedValueSupplier;
+      InjectableReferenceProvider injectionPointProvider = new CurrentInjectionPointProvider(this, regionPropertiesSupplier, regionPropertiesClass, qualifiers, annotations, constructor, 0);
+      this.regionPropertiesSupplier = new FixedValueSupplier(injectionPointProvider);
       this.regionSupplier = regionSupplier;
       this.types = Sets.of(Class.forName("org.bravotia.vehiclerouting.service.region.RegionService", false, classLoader), Object.class);
     }
@@ -65,7 +62,7 @@ public class RegionService_Bean
 
   @Override
   public Object get() {
-    return (InjectableBean)this;
+    return this;
   }
 
   @Override
@@ -125,7 +122,7 @@ public class RegionService_Bean
 
   @Override
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

@@ -59,7 +59,7 @@ public class ReloadService_Bean
 
   @Override
   public Object get() {
-    return (InjectableBean)this;
+    return this;
   }
 
   @Override
@@ -125,7 +125,7 @@ public class ReloadService_Bean
 
   @Override
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
