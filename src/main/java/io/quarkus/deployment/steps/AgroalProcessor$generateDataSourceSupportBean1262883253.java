@@ -14,19 +14,19 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
-        io.quarkus.agroal.runtime.AgroalRecorder recorder1=new io.quarkus.agroal.runtime.AgroalRecorder();
-        io.quarkus.agroal.runtime.DataSourceSupport instance1=new io.quarkus.agroal.runtime.DataSourceSupport();
-        instance1.disableSslSupport = false;
-        instance1.mpMetricsPresent = false;
-        java.util.HashMap map1=new java.util.HashMap();
-        io.quarkus.agroal.runtime.DataSourceSupport.Entry instance2=new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
-        instance2.dataSourceName = "<default>";
-        instance2.resolvedDbKind = "h2";
-        instance2.resolvedDriverClass = "org.h2.Driver";
-        instance2.isDefault = true;
-        map1.put("<default>",instance2);
-        instance1.entries = map1;
-        context.putValue("proxykey40",recorder1.dataSourceSupportSupplier(instance1));
+        io.quarkus.agroal.runtime.AgroalRecorder recorder=new io.quarkus.agroal.runtime.AgroalRecorder();
+        io.quarkus.agroal.runtime.DataSourceSupport dataSourceSupport=new io.quarkus.agroal.runtime.DataSourceSupport();
+        dataSourceSupport.disableSslSupport = false;
+        dataSourceSupport.mpMetricsPresent = false;
+        java.util.HashMap entries=new java.util.HashMap();
+        io.quarkus.agroal.runtime.DataSourceSupport.Entry defaultEntry=new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
+        defaultEntry.dataSourceName = "<default>";
+        defaultEntry.resolvedDbKind = "h2";
+        defaultEntry.resolvedDriverClass = "org.h2.Driver";
+        defaultEntry.isDefault = true;
+        entries.put("<default>",defaultEntry);
+        dataSourceSupport.entries = entries;
+        context.putValue("proxykey40",recorder.dataSourceSupportSupplier(dataSourceSupport));
     }
 
     public Object[] $quarkus$createArray() {

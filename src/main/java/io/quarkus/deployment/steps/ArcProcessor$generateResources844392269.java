@@ -15,13 +15,13 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         try {
-        io.quarkus.arc.runtime.ArcRecorder recorder1=new io.quarkus.arc.runtime.ArcRecorder();
-        context.putValue("proxykey100",recorder1.initContainer((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),(io.quarkus.runtime.RuntimeValue)context.getValue("proxykey39")));
-        java.util.ArrayList arrayList1 = new java.util.ArrayList(1);
-        arrayList1.add(context.getValue("proxykey77"));
-        context.putValue("proxykey102",recorder1.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey100"),arrayList1));
+        io.quarkus.arc.runtime.ArcRecorder recorder=new io.quarkus.arc.runtime.ArcRecorder();
+        context.putValue("proxykey100",recorder.initContainer((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),(io.quarkus.runtime.RuntimeValue)context.getValue("proxykey39")));
+        java.util.ArrayList beanContainerListeners = new java.util.ArrayList(1);
+        beanContainerListeners.add(context.getValue("proxykey77"));
+        context.putValue("proxykey102",recorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey100"),beanContainerListeners));
         } catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 
@@ -30,7 +30,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }
 }

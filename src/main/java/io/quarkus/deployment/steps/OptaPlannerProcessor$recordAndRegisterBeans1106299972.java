@@ -127,7 +127,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             context.putValue("proxykey92", optaPlannerRecorder
                     .solverManagerConfig(new org.optaplanner.core.config.solver.SolverManagerConfig()));
         } catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 
@@ -136,7 +136,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }
 }

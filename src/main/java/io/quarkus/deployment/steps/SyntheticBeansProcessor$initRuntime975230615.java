@@ -14,8 +14,8 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
         java.lang.Object mutinyRouterValue = context.getValue("proxykey60");
         context.putValue("proxykey97", arcRecorder.createSupplier(((io.quarkus.runtime.RuntimeValue) mutinyRouterValue)));
         java.util.HashMap parameter = new java.util.HashMap();
-        java.lang.Object value = context.getValue("proxykey55");
-        parameter.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", value);
+        java.lang.Object bossEventLoopGroup = context.getValue("proxykey55");
+        parameter.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", bossEventLoopGroup);
         java.lang.Object vertx = context.getValue("proxykey52");
         parameter.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertx);
         java.lang.Object mutinyRouter = context.getValue("proxykey97");
@@ -34,8 +34,8 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
                 basicAuthenticationMechanism);
         java.lang.Object commandLineArgs = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
         parameter.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", commandLineArgs);
-        java.lang.Object eventLoopGroup = context.getValue("proxykey54");
-        parameter.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", eventLoopGroup);
+        java.lang.Object mainEventLoopGroup = context.getValue("proxykey54");
+        parameter.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", mainEventLoopGroup);
         java.lang.Object session = context.getValue("proxykey78");
         parameter.put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", session);
         java.lang.Object dataSource = context.getValue("proxykey62");

@@ -16,16 +16,14 @@ RegionProperties {
     }
 
     public RegionProperties_843963962Impl(final ConfigMappingContext mappingContext) {
-        int placeholderResolverStringBuilderLength;
         StringBuilder propertyNameBuilder = mappingContext.getStringBuilder();
-        placeholderResolverStringBuilderLength = propertyNameBuilder.length();
+        int prefixLength = propertyNameBuilder.length();
         if (propertyNameBuilder.length() != 0) {
             propertyNameBuilder.append('.');
         }
         propertyNameBuilder.append(mappingContext.applyNamingStrategy("countryCodes"));
         this.countryCodes = mappingContext.getConfig().getOptionalValues(propertyNameBuilder.toString(), mappingContext.getValueConverter(RegionProperties.class, "countryCodes"), (IntFunction)ConfigMappingContext.createCollectionFactory(List.class));
-        propertyNameBuilder.setLength(placeholderResolverStringBuilderLength);
-        propertyNameBuilder.setLength(placeholderResolverStringBuilderLength);
+        propertyNameBuilder.setLength(prefixLength);
     }
 
     public void fillInOptionals(final ConfigMappingContext mappingContext) {
