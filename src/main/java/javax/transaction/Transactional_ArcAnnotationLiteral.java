@@ -65,7 +65,7 @@ public class Transactional_ArcAnnotationLiteral extends AbstractAnnotationLitera
 
     @Override
     public int hashCode() {
-        return 0 + (127 * "value".hashCode() ^ value.hashCode()) + (127 * "rollbackOn".hashCode() ^ Arrays.hashCode(rollbackOn)) + (127 * "dontRollbackOn".hashCode() ^ Arrays.hashCode(dontRollbackOn));
+        return (127 * "value".hashCode() ^ value.hashCode()) + (127 * "rollbackOn".hashCode() ^ Arrays.hashCode(rollbackOn)) + (127 * "dontRollbackOn".hashCode() ^ Arrays.hashCode(dontRollbackOn));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class SessionFactory_12eda9c48804599c3f7735587b95a719257e2891_Synthetic_B
         if (supplier != null) {
             return (org.hibernate.SessionFactory) ((Supplier) supplier).get();
         } else {
-            throw new CreationException("Synthetic bean instance for org.hibernate.SessionFactory not initialized yet: org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb\n" + "\t- a synthetic bean initialized during " + "RUNTIME_INIT" + " must not be accessed during " + "STATIC_INIT\n" + "\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during " + "RUNTIME_INIT" + " should consume the SyntheticBeansRuntimeInitBuildItem");
+            throw new CreationException("Synthetic bean instance for org.hibernate.SessionFactory not initialized yet: org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
         }
     }
 

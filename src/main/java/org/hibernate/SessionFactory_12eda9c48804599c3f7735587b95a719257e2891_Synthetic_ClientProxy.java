@@ -41,9 +41,7 @@ public class SessionFactory_12eda9c48804599c3f7735587b95a719257e2891_Synthetic_C
     }
 
     private SessionFactory delegate() {
-        InjectableBean bean = this.bean;
-        InjectableContext ctx = this.context;
-        return (SessionFactory) ClientProxies.getApplicationScopedDelegate(ctx, bean);
+        return (SessionFactory) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     @Override

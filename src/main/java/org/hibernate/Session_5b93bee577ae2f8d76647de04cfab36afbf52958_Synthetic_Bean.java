@@ -66,7 +66,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_Bean imp
         if (supplier != null) {
             return (org.hibernate.Session) ((Supplier) supplier).get();
         } else {
-            throw new CreationException("Synthetic bean instance for org.hibernate.Session not initialized yet: org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb\n" + "\t- a synthetic bean initialized during " + "RUNTIME_INIT" + " must not be accessed during " + "STATIC_INIT\n" + "\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during " + "RUNTIME_INIT" + " should consume the SyntheticBeansRuntimeInitBuildItem");
+            throw new CreationException("Synthetic bean instance for org.hibernate.Session not initialized yet: org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
         }
     }
 

@@ -36,15 +36,14 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     private final InjectableBean bean;
     private final InjectableContext context;
 
-    public Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientProxy(String bean) {
+    public Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        this.bean = container.bean(bean);
+        this.bean = container.bean(beanId);
         this.context = container.getActiveContext(this.bean.getScope());
     }
 
     // Resolves the current contextual instance every call is forwarded to.
     private Session delegate() {
-        InjectableBean bean = this.bean;
         return (Session)ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
